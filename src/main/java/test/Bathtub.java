@@ -71,11 +71,20 @@ public class Bathtub {
    public boolean equals(Object obj) {
       if (this == obj)
          return true;
-      if (this.getClass() != obj.getClass())
+      if (obj == null || this.getClass() != obj.getClass())
          return false;
       Bathtub other = (Bathtub) obj;
       return this.capacity == other.capacity
             && Math.abs(this.amount - other.amount) < 0.001;
+   }
+
+   /**
+    * Hashes the capacity alone, as equal tubs may differ in amount by less
+    * than 0.001.
+    */
+   @Override
+   public int hashCode() {
+      return this.capacity;
    }
 
    @Override

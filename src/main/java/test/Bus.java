@@ -1,5 +1,6 @@
 package test;
 
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -79,6 +80,14 @@ public class Bus {
       Bus other = (Bus) obj;
       return this.passengers == other.passengers
             && this.route.equals(other.route);
+   }
+
+   /**
+    * Hashes the route and the number of passengers, as equals compares them.
+    */
+   @Override
+   public int hashCode() {
+      return Objects.hash(this.route, this.passengers);
    }
 
    @Override

@@ -3,6 +3,7 @@ package test;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import org.junit.Test;
 
 /**
@@ -64,6 +65,9 @@ public class BathtubTest {
       assertNotEquals(new Bathtub(10), new Bathtub(20));
       assertNotEquals(new Bathtub(10), fill(new Bathtub(10)));
       assertNotEquals(new Bathtub(10), "bathtub");
+      assertFalse(new Bathtub(10).equals(null));
+      assertEquals(1, new HashSet<>(Arrays.asList(fill(new Bathtub(10)),
+            fill(new Bathtub(10)))).size());
       assertEquals("bathtub", new Bathtub().toString());
    }
 }

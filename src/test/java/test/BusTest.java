@@ -3,6 +3,7 @@ package test;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import org.junit.Test;
 
 /**
@@ -45,6 +46,7 @@ public class BusTest {
       Bus other = new Bus(Bus.ROUTE60);
       other.empty();
       assertEquals(bus, other);
+      assertEquals(1, new HashSet<>(Arrays.asList(bus, other)).size());
       other.enter(1);
       assertNotEquals(bus, other);
       other = new Bus(Bus.ROUTE106);
